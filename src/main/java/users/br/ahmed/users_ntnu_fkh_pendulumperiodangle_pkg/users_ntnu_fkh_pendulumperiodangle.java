@@ -343,9 +343,9 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
     for (int k=0; k<n; k++) {
       C[k] = k;
     }
-    // Truncates to whole degrees (19.998 gives 19). ci indexes Error, so it must stay within
-    // 0..n-1.
-    if (auto) ci = (int) (c1d); else ci = (int) (c1/d2c);
+    // Truncates the angle's size to whole degrees (19.998 and -19.998 give 19): a bob dragged to
+    // the left swings with the same period. ci indexes Error, so it must stay within 0..n-1.
+    if (auto) ci = (int) (c1d); else ci = (int) Math.abs(c1/d2c);
   }
 
 ////////////////////////////////////////////////////

@@ -42,14 +42,18 @@ public class ControlsTest extends LabFixture {
   public void draggingTheBobSetsLengthAndAngleOnlyWhilePaused() throws Exception {
     start();
     waitFor(() -> view.drawingPanel.getWidth() > 0);
-    drag(0.5, 0);
+    drag(-0.5, 0);
     assertEquals(Math.hypot(0.5, 1), model.L, 0.02);
-    assertEquals(Math.atan2(0.5, 1), model.c1, 0.02);
+    assertEquals(Math.atan2(-0.5, 1), model.c1, 0.02);
     assertEquals(model.x1, view.shape2D.x, 0);
     double length = model.L;
+    model._simulation.setFPS(1000);
     onEdt(view.playPauseButton::doClick);
-    drag(-0.5, 0);
+    drag(0.5, 0);
+    waitFor(() -> model.n1 > 1);
     assertEquals(length, model.L, 0);
+    assertTrue(model.ci > 20);
+    assertEquals(model.err, view.shapeSet.yValues[model.ci], 0);
   }
 
   @Test

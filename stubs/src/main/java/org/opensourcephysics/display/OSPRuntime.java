@@ -14,7 +14,7 @@ public class OSPRuntime {
   public static boolean isLauncherMode() { return false; }
 
   /** Takes an installed look and feel by its name, in any case, or else by its class name. */
-  public static boolean setLookAndFeel(boolean decorateWindows, String name) {
+  public static void setLookAndFeel(boolean decorateWindows, String name) {
     String className = name;
     for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
       if (info.getName().equalsIgnoreCase(name)) className = info.getClassName();
@@ -23,10 +23,9 @@ public class OSPRuntime {
       UIManager.setLookAndFeel(className);
     } catch (Exception exc) {
       System.err.println("Look and feel not found: " + name);
-      return false;
+      return;
     }
     JFrame.setDefaultLookAndFeelDecorated(decorateWindows);
     JDialog.setDefaultLookAndFeelDecorated(decorateWindows);
-    return true;
   }
 }

@@ -118,16 +118,16 @@ public abstract class ControlElement {
     if (container instanceof JComponent) ((JComponent) container).revalidate();
   }
 
-  public static double toDouble(Object value) {
+  protected static double toDouble(Object value) {
     return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(value.toString());
   }
 
-  public static boolean toBoolean(Object value) {
+  protected static boolean toBoolean(Object value) {
     return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(value.toString());
   }
 
   /** "r,g,b", "null" for none, or a colour's name in any case, with or without underscores. */
-  public static Color toColor(Object value) {
+  protected static Color toColor(Object value) {
     String text = value.toString();
     if (text.equals("null")) return null;
     String[] rgb = text.split(",");
@@ -141,12 +141,12 @@ public abstract class ControlElement {
   }
 
   /** "Name,STYLE,size", as in "Times New Roman,BOLD,22". */
-  public static Font toFont(Object value) {
+  protected static Font toFont(Object value) {
     String[] parts = value.toString().split(",");
     int style = parts[1].contains("BOLD") ? Font.BOLD : parts[1].contains("ITALIC") ? Font.ITALIC : Font.PLAIN;
     return new Font(parts[0], style, Integer.parseInt(parts[2].trim()));
   }
 
   /** A DecimalFormat pattern with its text around the number, as in "L=0.00 m". */
-  public static DecimalFormat toFormat(Object value) { return new DecimalFormat(value.toString()); }
+  protected static DecimalFormat toFormat(Object value) { return new DecimalFormat(value.toString()); }
 }
