@@ -13,8 +13,8 @@ import javax.swing.JPanel;
 
 public class DrawingPanel2D extends JPanel {
   public double minimumX = -1, maximumX = 1, minimumY = -1, maximumY = 1;
-  /** Where autoscale is on, the box is the elements' extent instead. */
-  public boolean autoscaleX, autoscaleY;
+  /** Where autoscale is on, the box spans the elements' x values instead. */
+  public boolean autoscaleX;
   protected final List<Element> elements = new ArrayList<>();
   /** Room in pixels around the box, for axes and labels. */
   protected int left, top, right, bottom;
@@ -62,27 +62,22 @@ public class DrawingPanel2D extends JPanel {
   protected void paintAxes(Graphics2D g) {}
 
   private void setBox() {
-    double[] x = { minimumX, maximumX }, y = { minimumY, maximumY };
-    if (autoscaleX) extent(x, true);
-    if (autoscaleY) extent(y, false);
-    xmin = x[0];
-    xmax = x[1];
-    ymin = y[0];
-    ymax = y[1];
-  }
-
-  /** The elements' extent along one axis, where they span more than a point. */
-  private void extent(double[] box, boolean alongX) {
+    xmin = minimumX;
+    xmax = maximumX;
+    ymin = minimumY;
+    ymax = maximumY;
+    if (!autoscaleX) return;
     double low = Double.POSITIVE_INFINITY, high = Double.NEGATIVE_INFINITY;
     for (Element element : elements) {
-      for (double value : alongX ? element.xs() : element.ys()) {
+      for (double value : element.xs()) {
         low = Math.min(low, value);
         high = Math.max(high, value);
       }
     }
+    // Elements that span a single point keep the given box.
     if (high > low) {
-      box[0] = low;
-      box[1] = high;
+      xmin = low;
+      xmax = high;
     }
   }
 

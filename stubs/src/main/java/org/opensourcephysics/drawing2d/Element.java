@@ -18,8 +18,6 @@ public abstract class Element {
   /** The x values this element spans, for autoscaling. */
   protected double[] xs() { return new double[] { x }; }
 
-  protected double[] ys() { return new double[] { y }; }
-
   /** The width and height in pixels. */
   protected double pixelWidth(DrawingPanel2D panel) { return pixelSize ? sizeX : Math.abs(panel.toPixelX(sizeX) - panel.toPixelX(0)); }
 

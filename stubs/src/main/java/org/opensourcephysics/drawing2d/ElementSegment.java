@@ -11,8 +11,4 @@ public class ElementSegment extends Element {
     setLine(g);
     g.draw(new Line2D.Double(panel.toPixelX(x), panel.toPixelY(y), panel.toPixelX(x + sizeX), panel.toPixelY(y + sizeY)));
   }
-
-  protected double[] xs() { return new double[] { x, x + sizeX }; }
-
-  protected double[] ys() { return new double[] { y, y + sizeY }; }
 }

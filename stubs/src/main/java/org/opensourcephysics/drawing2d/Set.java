@@ -20,6 +20,4 @@ public class Set extends Element {
   }
 
   protected double[] xs() { return Arrays.copyOf(xValues, count()); }
-
-  protected double[] ys() { return Arrays.copyOf(yValues, count()); }
 }

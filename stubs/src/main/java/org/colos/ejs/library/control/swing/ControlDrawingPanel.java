@@ -16,7 +16,6 @@ public class ControlDrawingPanel extends ControlElement {
       case "minimumY": panel.minimumY = toDouble(value); break;
       case "maximumY": panel.maximumY = toDouble(value); break;
       case "autoscaleX": panel.autoscaleX = toBoolean(value); break;
-      case "autoscaleY": panel.autoscaleY = toBoolean(value); break;
       default: super.apply(property, value);
     }
   }
