@@ -112,7 +112,9 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
 
 		java.text.NumberFormat format = java.text.NumberFormat.getInstance();
 		if (format instanceof java.text.DecimalFormat) {
-			((java.text.DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+			java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) format).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat) format).setDecimalFormatSymbols(symbols);
 		}
 
 		_simulation =new users_ntnu_fkh_pendulumperiodangleSimulation(this, _name, _frame, _codebase, _isStandAlone);
@@ -334,6 +336,8 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
     w2 = 0;
     w1 = 0;
     c2 = c1;
+    // The small-angle period follows the length that the slider or a drag has set.
+    T0 = 2*pi*Math.sqrt(L/g);
     // Each run takes the next period slot: nc starts at -1, so the first run uses 0, and runs past
     // 90 reuse slot 90.
     nc = nc+1;

@@ -22,6 +22,7 @@ public class ControlsTest extends LabFixture {
     assertEquals(model.size + (model._method_for_sliderL_maximum() - model.size) / 2, model.L, 1e-12);
     assertEquals(model.L * Math.sin(model.c1), view.shape2D.x, 1e-12);
     assertEquals(1, model.nc);
+    assertEquals(2 * Math.PI * Math.sqrt(model.L / model.g), model.T0, 1e-12);
     onEdt(view.playPauseButton::doClick);
     assertFalse(view.sliderL.isEnabled());
   }
