@@ -82,10 +82,10 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
 	/** Launch a simulation from the command line */
 	public static void main (String[] _args) {
 		if (!_common_initialization(_args)) {
-			if(org.opensourcephysics.display.OSPRuntime.isLauncherMode()) return;
+			if(OSPRuntime.isLauncherMode()) return;
 			else System.exit(-1);
 		}
-		users_ntnu_fkh_pendulumperiodangle _model = new users_ntnu_fkh_pendulumperiodangle(_args);
+		new users_ntnu_fkh_pendulumperiodangle(_args);
 	}
 
 	/** Fetch a pane with a simulation on it */
@@ -263,7 +263,7 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
   public double ymax = range/2;
   public double t = 0;
   public double dt = 0.02;
-  public double stroke = (double) (2);
+  public double stroke = 2;
   public double size = range/40;
   public double size2 = size/2;
   public double pi = 3.141592653589793;
@@ -483,13 +483,11 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
 
     public void getRate (double[] _state, double[] _rate) { // _state = {c1,w1,c2,w2,t}, _rate = {c1',w1',c2',w2',t'}
       _rate[_rate.length-1] = 0.0;
-      int _arrayIndex = -1;
       int _pullIndex = 0;
       double c1 = _state[_pullIndex++];
       double w1 = _state[_pullIndex++];
       double c2 = _state[_pullIndex++];
       double w2 = _state[_pullIndex++];
-      double t = _state[_pullIndex++];
 
       int _pushIndex = 0;
       _rate[_pushIndex++] = w1;
@@ -517,24 +515,24 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
       if (n1>0) {
         // Averages over all half periods since release. At the third turning point t ≈ 1.5T and n1
         // = 3, so 1.5T/3·2 = T.
-        T[(nc)] = t/n1*2;
+        T[nc] = t/n1*2;
       } else {
-        T[(nc)] = t*2;
+        T[nc] = t*2;
       }
       n1 = n1+1;
-    };
+    }
     w1s = w1;
     // Recorded only while playing, so drags made while paused leave T and Error untouched.
     if (n1>1&&_isPlaying()) {
       // g = 4π²L/T². With T = T0 ≈ 2.375 s and L = 1.4 this gives 9.8.
-      g1 = pi4*L/(T[(nc)]*T[(nc)]);
+      g1 = pi4*L/(T[nc]*T[nc]);
       // Percent error to two decimals. For g1 = 9.5: (1 - 0.96939)·10000 + 0.5 = 306.6, which
       // truncates to 306 and gives 3.06.
       err = (int)((1-g1/g)*10000+0.5)/100.0;
-      Tmsg = "T(SHM)="+(dvalue(T0))+"s , T(real)="+(dvalue(T[(nc)]))+"s";
-      g1msg = "g(calc)="+(dvalue(g1))+", error="+err+"%";
-      Error[(ci)] = err;
-    };
+      Tmsg = "T(SHM)="+dvalue(T0)+"s , T(real)="+dvalue(T[nc])+"s";
+      g1msg = "g(calc)="+dvalue(g1)+", error="+err+"%";
+      Error[ci] = err;
+    }
     // Auto sweep: after 20 half periods, the angle moves up 5° and the run restarts.
     if (auto&&n1>20) {
       c1d = c1d+5;
@@ -542,10 +540,10 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
         // The wrap shifts the start by one degree per sweep so that later sweeps fill other
         // degrees. For example, 91 wraps to 2 and 95 wraps to 1.
         c1d = (int)(c1d)%5+1;
-      };
+      }
       c1 = c1d*d2c;
       _initialize();
-    };
+    }
     // Completed half periods.
     Nmsg = "N="+(n1-1);
   }
@@ -595,7 +593,7 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
      c1 = c1d*d2c;
      c2 = c1;
      _initialize();
-   };
+   }
   }
 
   public void _method_for_resetButton_action () {
