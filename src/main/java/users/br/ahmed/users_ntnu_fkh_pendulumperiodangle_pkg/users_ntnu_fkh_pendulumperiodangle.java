@@ -151,7 +151,7 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
    stroke = 2.0;
    size = range/40;
    size2 = size/2;
-   pi = 3.141592653589793;
+   pi = Math.PI;
    L = xmax*1.4;
    g = 9.8;
    pi4 = 2*pi*2*pi;
@@ -266,7 +266,7 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
   public double stroke = 2;
   public double size = range/40;
   public double size2 = size/2;
-  public double pi = 3.141592653589793;
+  public double pi = Math.PI;
   public double L = xmax*1.4;
   public double g = 9.8;
   public double pi4 = 2*pi*2*pi;
@@ -434,9 +434,9 @@ public class users_ntnu_fkh_pendulumperiodangle extends Model {
       System.err.println(__eventSolver.getErrorMessage());
       Component _component = _view.getComponent(_simulation.getMainWindow());
       int resp = javax.swing.JOptionPane.showConfirmDialog(_component,_simulation.getEjsString("ODEError.Continue"),  _simulation.getEjsString("Error"),  javax.swing.JOptionPane.YES_NO_CANCEL_OPTION);
-      if (resp == 0) {
+      if (resp == javax.swing.JOptionPane.YES_OPTION) {
         __ignoreErrors = true;
-      } else if (resp == 2) {
+      } else if (resp == javax.swing.JOptionPane.CANCEL_OPTION) {
         _pause();
       }
     }
