@@ -377,7 +377,7 @@ class users_ntnu_fkh_pendulumperiodangleView extends EjsControl implements View 
       // model keeps the same array object. At most T.length entries are copied. If the view sends
       // 3 values and T holds 5, T[3] and T[4] keep their old values. If it sends 8, the last 3 are
       // dropped.
-      double newArray[] = (double[]) (double[]) getValue("T").getObject();
+      double newArray[] = (double[]) getValue("T").getObject();
       int length = newArray.length;
       if (length > _model.T.length) length = _model.T.length;
       for (int i=0; i<length; i++) _model.T[i] = newArray[i];
@@ -386,7 +386,7 @@ class users_ntnu_fkh_pendulumperiodangleView extends EjsControl implements View 
     if ("C".equals(_n)) {
       // This follows the same clamped copy as T. C supplies the x coordinates of shapeSet, so a
       // shorter incoming array leaves the later markers at their previous positions.
-      double newArray[] = (double[]) (double[]) getValue("C").getObject();
+      double newArray[] = (double[]) getValue("C").getObject();
       int length = newArray.length;
       if (length > _model.C.length) length = _model.C.length;
       for (int i=0; i<length; i++) _model.C[i] = newArray[i];
@@ -395,7 +395,7 @@ class users_ntnu_fkh_pendulumperiodangleView extends EjsControl implements View 
     if ("Error".equals(_n)) {
       // This follows the same clamped copy as T. Error supplies the y coordinates of shapeSet in
       // the error-versus-angle plot.
-      double newArray[] = (double[]) (double[]) getValue("Error").getObject();
+      double newArray[] = (double[]) getValue("Error").getObject();
       int length = newArray.length;
       if (length > _model.Error.length) length = _model.Error.length;
       for (int i=0; i<length; i++) _model.Error[i] = newArray[i];
