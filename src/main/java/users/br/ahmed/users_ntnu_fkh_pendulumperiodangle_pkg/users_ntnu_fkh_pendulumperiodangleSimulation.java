@@ -25,8 +25,7 @@ class users_ntnu_fkh_pendulumperiodangleSimulation extends Simulation {
 
     setCodebase(_codebase);
     
-    final users_ntnu_fkh_pendulumperiodangle _this_ = _model;
-    setModel(_this_);
+    setModel(_model);
     // The model gets its back-reference before the view is built, because the view constructor
     // receives this simulation.
     _model._simulation = this;
