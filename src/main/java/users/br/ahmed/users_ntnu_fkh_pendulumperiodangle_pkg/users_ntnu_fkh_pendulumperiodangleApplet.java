@@ -18,11 +18,11 @@ public class users_ntnu_fkh_pendulumperiodangleApplet extends org.colos.ejs.libr
     // The instanceof check also excludes null. With a parent frame, the view's "drawingFrame" is
     // placed in it.
     if (getParentFrame() != null && getParentFrame() instanceof java.awt.Frame) {
-      _model = new users_ntnu_fkh_pendulumperiodangle ("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new users_ntnu_fkh_pendulumperiodangle ("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation =  _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new users_ntnu_fkh_pendulumperiodangle (null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new users_ntnu_fkh_pendulumperiodangle (null, null, getCodeBase(), this, null, true);
       _simulation =  _model._getSimulation();
       _view = _model._getView();
     }
@@ -33,18 +33,18 @@ public class users_ntnu_fkh_pendulumperiodangleApplet extends org.colos.ejs.libr
    }
 
   public void _reset() {
-    ((users_ntnu_fkh_pendulumperiodangle) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((users_ntnu_fkh_pendulumperiodangle) _model)._initialize();
+    _model._initialize();
   }
 
   /**
    * Leaving the page runs the model's exit handling.
    */
   public void stop() {
-    ((users_ntnu_fkh_pendulumperiodangle) _model)._onExit();
+    _model._onExit();
   }
 
 
